@@ -10,8 +10,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 /**
- * Shows one question and its answer, chosen by the "pregunta" extra, above a strip of image
- * buttons that scrolls sideways on its own.
+ * Kit intro: enters the kit checklist, or goes home.
  */
 public class Tab3 extends Activity{
 	
