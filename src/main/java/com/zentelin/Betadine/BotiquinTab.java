@@ -148,6 +148,22 @@ public class BotiquinTab extends Activity {
         }
 	  }
 	
+	@Override
+	protected void onStop() {
+		super.onStop();
+		// The strip stops while the screen is hidden, so no timer outlives it; onRestart starts it again.
+		if (scrollTimer != null) {
+			scrollTimer.cancel();
+			scrollTimer = null;
+		}
+	}
+	
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		startAutoScrolling();
+	}
+	
 	
 	public void moveScrollView(){
 		// Advances one pixel from the current position. When scrollMax is 0 or less, the position

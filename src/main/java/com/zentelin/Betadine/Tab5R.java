@@ -190,6 +190,22 @@ public void goPresentacion(View boton) {
          }       
     }    
     
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The strip stops while the screen is hidden, so no timer outlives it; onRestart starts it again.
+        if (scrollTimer != null) {
+            scrollTimer.cancel();
+            scrollTimer = null;
+        }
+    }
+    
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        startAutoScrolling();
+    }
+    
     //Method for scrolling the view accross by one pixel.
     public void moveScrollView(){
               // Reads the current position from the view each tick, so any other change to the

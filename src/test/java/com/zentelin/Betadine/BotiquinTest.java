@@ -8,16 +8,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.HorizontalScrollView;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BotiquinTest {
@@ -64,5 +68,26 @@ public class BotiquinTest {
 		assertEquals(fin - 1, tira.getScrollX());
 		botiquin.moveScrollView();
 		assertEquals(0, tira.getScrollX());
+	}
+
+	@Test
+	public void laTiraSeParaAlSalirYSigueAlVolver() throws Exception {
+		for (ActivityController<? extends Activity> control : List.of(Robolectric.buildActivity(BotiquinTab.class),
+				Robolectric.buildActivity(Tab5R.class, new Intent().putExtra("pregunta", "0")))) {
+			HorizontalScrollView tira = (HorizontalScrollView) control.setup().get().findViewById(R.id.horiztonal_scrollview_id);
+			control.pause().stop();
+			espera();
+			int parada = tira.getScrollX();
+			espera();
+			assertEquals(parada, tira.getScrollX());
+			control.restart().resume();
+			espera();
+			assertTrue(tira.getScrollX() > parada);
+		}
+	}
+
+	private void espera() throws InterruptedException {
+		Thread.sleep(200);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
