@@ -58,8 +58,7 @@ public class BotiquinTest {
 	public void laTiraAvanzaSolaYVuelveAlPrincipio() throws Exception {
 		BotiquinTab botiquin = Robolectric.buildActivity(BotiquinTab.class).setup().get();
 		HorizontalScrollView tira = (HorizontalScrollView) botiquin.findViewById(R.id.horiztonal_scrollview_id);
-		Thread.sleep(200);
-		shadowOf(Looper.getMainLooper()).idle();
+		espera();
 		assertTrue(tira.getScrollX() > 0);
 
 		int fin = botiquin.findViewById(R.id.horiztonal_outer_layout_id).getMeasuredWidth() - 512;
