@@ -45,11 +45,11 @@ public class PresentaTab extends Activity {
 		// 1280 - 126 = 1154 px.
 		height = (int) (height - 63.0f * getResources().getDisplayMetrics().density);
 		sv.setLayoutParams(new LinearLayout.LayoutParams(width,height));
-		String eredID = recuperaDatos_Send();
+		String enviado = recuperaDatos_Send();
 		
 		// Only "bien_ok" stops the request. An empty value, "mal", or an unchanged value after a
 		// non-"OK" reply all cause a retry on the next onCreate.
-		if (!eredID.equals("bien_ok")) {
+		if (!enviado.equals("bien_ok")) {
 			Log.i("ENTRA", "Por lo menos entra aqu\ufffd");
 			// Comprobamos si se ha enviado previamente el id
 			AsyncHttpClient client = new AsyncHttpClient();
