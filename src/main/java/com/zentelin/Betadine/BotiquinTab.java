@@ -112,8 +112,7 @@ public class BotiquinTab extends Activity {
 	public void getScrollMaxAmount(){
 		// Scrolling wraps at the measured width minus 512 px. Example: 6 buttons of 604dp at
 		// density 1.0 give 3624 - 512 = 3112.
-		int actualWidth = (horizontalOuterLayout.getMeasuredWidth() - 512);
-		scrollMax = actualWidth;
+		scrollMax = horizontalOuterLayout.getMeasuredWidth() - 512;
 	  }
 	
 	
@@ -168,7 +167,7 @@ public class BotiquinTab extends Activity {
 	public void moveScrollView(){
 		// Advances one pixel from the current position. When scrollMax is 0 or less, the position
 		// stays at 0.
-		scrollPos = (int) (horizontalScrollview.getScrollX() + 1.0);
+		scrollPos = horizontalScrollview.getScrollX() + 1;
 		
 		if(scrollPos >= scrollMax){
 			scrollPos = 0; 

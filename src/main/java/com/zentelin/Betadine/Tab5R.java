@@ -83,7 +83,7 @@ public class Tab5R extends Activity {
         // Leaves 224 dp of the screen for the rest of the layout. For example, 800 px high at
         // density 1.5 gives 800 - 336 = 464 px for the question area.
         height = (int)(height - 224 * getResources().getDisplayMetrics().density);
-        sv.setLayoutParams(new LinearLayout.LayoutParams(width, (height)) );
+        sv.setLayoutParams(new LinearLayout.LayoutParams(width, height));
         
         // The extra must be a decimal string that indexes both arrays below, 0 to 16. A missing or
         // non-numeric value, or one outside that range, throws here.
@@ -153,8 +153,7 @@ public void goPresentacion(View boton) {
     public void getScrollMaxAmount(){
         // For example, six buttons of 604 dp at density 1 measure 3624 px, giving a limit of 3112
         // px. A width under 512 makes the limit zero or negative.
-        int actualWidth = (horizontalOuterLayout.getMeasuredWidth() - 512);
-        scrollMax = actualWidth;
+        scrollMax = horizontalOuterLayout.getMeasuredWidth() - 512;
     }
     
     //Init a timer and start the repeating calls to update method (moveScrollView)
@@ -210,7 +209,7 @@ public void goPresentacion(View boton) {
     public void moveScrollView(){
               // Reads the current position from the view each tick, so any other change to the
               // scroll position is carried forward rather than overwritten.
-              scrollPos = ((int)(horizontalScrollview.getScrollX() + 1));
+              scrollPos = horizontalScrollview.getScrollX() + 1;
         
         // Wraps back to the start on reaching the limit. With a limit of zero or less, the strip
         // stays at 0.
