@@ -255,7 +255,7 @@ public class BotiquinTab extends Activity {
 			int id = 0;
 			try {
 				// If the field cannot be read, id stays 0.
-				id = R.id.class.getField("checkBox"+(String.valueOf(i))).getInt(null);
+				id = R.id.class.getField("checkBox"+i).getInt(null);
 			} catch (NoSuchFieldException e) {
 				e.printStackTrace();
 			} catch (IllegalArgumentException e) {
@@ -288,7 +288,6 @@ public class BotiquinTab extends Activity {
 		// The tag must be a String holding the 0-based position matching checkBoxN. Example: tag
 		// "3" replaces the fourth character, giving substring(0,3) + "1" + substring(4).
 		int valor = Integer.valueOf((String)checkin.getTag());
-		int i = valor - 1;
 		int fin = valor + 1;
 		sBotiquin = sBotiquin.substring(0,valor)+valorNuevo+sBotiquin.substring(fin);
 		Log.i("Info", "ValorString :"+sBotiquin);	
