@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the token report to the notifications server, which stubs/hosts puts on 127.0.0.1:80. */
+/** The token report to the notifications server, which stubs/hosts puts on 127.0.0.1:80. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenTest {
 
